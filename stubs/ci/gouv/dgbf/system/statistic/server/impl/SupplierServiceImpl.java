@@ -90,7 +90,7 @@ public class SupplierServiceImpl implements SupplierService {
     public Response getChartByFilter(GetChartByFilterRequestDto request) {
         SupplierFilterDto filter = request.getFilter();
         if (filter == null || filter.getReport() == null)
-            return Response.status(400).type("text/plain").entity("Le rapport est obligatoire").build();
+            return Response.status(Response.Status.BAD_REQUEST).type("text/plain").entity("Le rapport est obligatoire").build();
         var counts = match(filter).stream().collect(Collectors.groupingBy(
                 supplier -> YearMonth.from(date(supplier, filter.getReport())).toString(), TreeMap::new, Collectors.counting()));
         ChartDto chart = new ChartDto();
